@@ -42,7 +42,7 @@ public class PackMixin {
     }
 
     // Strips the marker prefix so the constructed pack keeps its original id
-    @ModifyVariable(method = "<init>", at = @At(value = "HEAD"), ordinal = 0)
+    @ModifyVariable(method = "<init>", at = @At("HEAD"), ordinal = 0)
     private static String revertID(String v) {
         if (v.startsWith(ID_PR_ADAPTER_PREFIX)) {
             return v.replaceFirst(ID_PR_ADAPTER_PREFIX, "");
