@@ -43,11 +43,11 @@ public class PackMixin {
 
     // Strips the marker prefix so the constructed pack keeps its original id
     @ModifyVariable(method = "<init>", at = @At("HEAD"), ordinal = 0)
-    private static String revertID(String v) {
-        if (v.startsWith(ID_PR_ADAPTER_PREFIX)) {
-            return v.replaceFirst(ID_PR_ADAPTER_PREFIX, "");
+    private static String revertID(String id) {
+        if (id.startsWith(ID_PR_ADAPTER_PREFIX)) {
+            return id.replaceFirst(ID_PR_ADAPTER_PREFIX, "");
         }
-        return v;
+        return id;
     }
 
     private static class_3288.class_7680 adaptV3(class_3288.class_7680 constructor) {
